@@ -55,8 +55,7 @@ public class $RoxVideoCompositionOperation_EventAccessor extends $EventSet
   public synchronized void add(Object obj) {
     // The cast throws ClassCastException for any other type, so nothing but a
     // RoxVideoCompositionOperation is registered.
-    RoxVideoCompositionOperation object = (RoxVideoCompositionOperation) obj;
-    super.add(object);
+    super.add((RoxVideoCompositionOperation) obj);
   }
 
   /**
