@@ -15,7 +15,7 @@ public abstract class $EventSet {
   });
   private final Set<Object> objects = ConcurrentHashMap.newKeySet();
 
-  public synchronized void add(Object object) {
+  public void add(Object object) {
     objects.add(object);
   }
 
